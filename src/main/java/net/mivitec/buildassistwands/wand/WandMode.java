@@ -1,0 +1,7 @@
+package net.mivitec.buildassistwands.wand;
+
+public enum WandMode {
+    WALL,
+    BRIDGE,
+    STAIR
+}
