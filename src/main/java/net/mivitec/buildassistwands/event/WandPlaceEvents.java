@@ -293,10 +293,10 @@ public class WandPlaceEvents {
     }
 
     private static void damageWand(ServerPlayer player, ItemStack wandStack) {
-        wandStack.m_41622_(
-                1,
-                player,
-                brokenPlayer -> brokenPlayer.m_21190_(InteractionHand.OFF_HAND)
-        );
+        // hurtAndBreak takes nothing from creative players, so creativeNoDurabilityCost = false would have no effect
+        if (wandStack.m_220157_(1, player.m_217043_(), player)) {
+            player.m_21190_(InteractionHand.OFF_HAND);
+            wandStack.m_41774_(1);
+        }
     }
 }
