@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ChatFormatting.
+package net.minecraft;
+public enum ChatFormatting {
+    GRAY,
+    AQUA,
+    YELLOW,
+    DARK_GRAY
+}
