@@ -66,8 +66,11 @@ public class Minecraft {
 
     public void startUseItem() {
         BlockHitResult hit = pickBlock();
+        if (hit == null) {
+            return;
+        }
         for (InteractionHand hand : InteractionHand.values()) {
-            if (hit != null && f_91072_.useItemOn(f_91074_, hand, hit).m_19077_()) {
+            if (f_91072_.useItemOn(f_91074_, hand, hit).m_19077_()) {
                 f_91074_.swing(hand);
                 return;
             }
