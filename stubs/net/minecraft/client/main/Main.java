@@ -2,6 +2,7 @@
 package net.minecraft.client.main;
 
 import java.nio.file.*;
+import java.util.*;
 
 import net.minecraft.client.*;
 import net.minecraft.client.renderer.*;
@@ -53,9 +54,9 @@ public class Main {
 
         System.out.println("== preview: stone in the main hand, an iron wall wand in the offhand; a frame, a right-click, a frame");
         startSession(new ItemStack(Items.STONE, 16), wand("iron_wall_wand"));
-        renderFrame();
+        System.out.println("boxes around " + renderFrame() + ", drawn as " + LevelRenderer.LINE_BOXES);
         MINECRAFT.startUseItem();
-        renderFrame();
+        System.out.println("boxes around " + renderFrame() + ", drawn as " + LevelRenderer.LINE_BOXES);
 
         System.out.println("== item info: an iron wall wand");
         ItemStack wand = wand("iron_wall_wand");
@@ -100,13 +101,12 @@ public class Main {
         return new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("buildassistwands", name)));
     }
 
-    private static void renderFrame() {
+    // renders a frame and gives the block each line box stands around; boxes are drawn relative to the camera
+    public static List<BlockPos> renderFrame() {
         MINECRAFT.renderLevel(1.0F);
         Vec3 eye = MINECRAFT.f_91074_.getEyePosition();
-        for (LevelRenderer.LineBox line : LevelRenderer.LINE_BOXES) {
-            System.out.println("box around " + BlockPos.containing(line.box().minX() + eye.f_82479_ + 0.5D,
-                    line.box().minY() + eye.f_82480_ + 0.5D, line.box().minZ() + eye.f_82481_ + 0.5D) + ", drawn as " + line);
-        }
+        return LevelRenderer.LINE_BOXES.stream().map(line -> BlockPos.containing(line.box().minX() + eye.f_82479_ + 0.5D,
+                line.box().minY() + eye.f_82480_ + 0.5D, line.box().minZ() + eye.f_82481_ + 0.5D)).toList();
     }
 
     private static void rightClick(ServerPlayer player, String what) {
