@@ -66,6 +66,15 @@ class WandModeTest {
     }
 
     @Test
+    void aSwitchInAWorldWhoseTimeIsEarlierIsNotHeldBack() throws Exception {
+        start(TestGame.wand("iron_bridge_wand"));
+        TestGame.MINECRAFT.startAttack();
+        player = TestGame.start(TestGame.wand("iron_bridge_wand"), ItemStack.EMPTY);
+        TestGame.MINECRAFT.startAttack();
+        assertTrue(alternate());
+    }
+
+    @Test
     void aLeftClickWithAnotherItemIsAnAttack() throws Exception {
         start(new ItemStack(Items.STONE));
         TestGame.MINECRAFT.startAttack();

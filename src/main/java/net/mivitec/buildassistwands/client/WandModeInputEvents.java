@@ -42,7 +42,7 @@ public class WandModeInputEvents {
         event.setSwingHand(false);
 
         long currentTick = minecraft.f_91073_.m_46467_();
-        if (currentTick - lastClientToggleTick < CLIENT_TOGGLE_COOLDOWN_TICKS) {
+        if (currentTick >= lastClientToggleTick && currentTick - lastClientToggleTick < CLIENT_TOGGLE_COOLDOWN_TICKS) {
             return;
         }
 
