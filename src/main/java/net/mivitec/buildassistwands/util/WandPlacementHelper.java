@@ -68,10 +68,10 @@ public class WandPlacementHelper {
     ) {
         Direction face = hitResult.m_82434_();
 
-        net.minecraft.world.phys.Vec3 originalLocal =
+        Vec3 originalLocal =
                 hitResult.m_82450_().m_82546_(Vec3.m_82528_(hitResult.m_82425_()));
 
-        net.minecraft.world.phys.Vec3 fakeLocation =
+        Vec3 fakeLocation =
                 Vec3.m_82528_(targetPos).m_82549_(originalLocal);
 
         BlockHitResult fakeHitResult =
@@ -110,10 +110,10 @@ public class WandPlacementHelper {
             return null;
         }
 
-        net.minecraft.world.phys.Vec3 originalLocal =
+        Vec3 originalLocal =
                 hitResult.m_82450_().m_82546_(Vec3.m_82528_(hitResult.m_82425_()));
 
-        net.minecraft.world.phys.Vec3 fakeLocation =
+        Vec3 fakeLocation =
                 Vec3.m_82528_(supportPos).m_82549_(originalLocal);
 
         BlockHitResult fakeHitResult =
@@ -177,7 +177,7 @@ public class WandPlacementHelper {
     }
 
     private static BlockPos getDiagonalBridgeTargetPos(BlockPos origin, Player player, int step) {
-        net.minecraft.world.phys.Vec3 lookAngle = player.m_20154_();
+        Vec3 lookAngle = player.m_20154_();
 
         // When the look vector has no component on an axis, fall back to the direction clockwise of the facing.
         int xStep;
